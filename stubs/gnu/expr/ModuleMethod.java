@@ -48,10 +48,6 @@ public class ModuleMethod {
         }
     }
 
-    public int match0(final CallContext callContext) {
-        return this.module.match0(this, callContext);
-    }
-
     public int match1(final Object o, final CallContext callContext) {
         return this.module.match1(this, o, callContext);
     }

@@ -11,9 +11,6 @@ public final class EventDispatcher {
     /** For each event name, the screens that registered it with the component name they registered. */
     private static final Map<String, Set<Map.Entry<Form, String>>> registry = new HashMap<>();
 
-    private EventDispatcher() {
-    }
-
     public static void registerEventForDelegation(final Form form, final String componentName, final String eventName) {
         registry.computeIfAbsent(eventName, name -> new LinkedHashSet<>()).add(new SimpleEntry<>(form, componentName));
     }
