@@ -8,7 +8,7 @@ public abstract class ModuleBody {
     public static final int NO_MATCH = -1;
 
     static RuntimeException noProcedure(final ModuleMethod moduleMethod, final int count) {
-        return new IllegalArgumentException("no procedure with selector " + moduleMethod.selector + " takes " + count + " arguments");
+        return new IllegalArgumentException("no procedure with selector " + moduleMethod.selector + " (" + moduleMethod.name + ") takes " + count + " arguments");
     }
 
     public Object apply0(final ModuleMethod moduleMethod) throws Throwable {

@@ -7,13 +7,12 @@ public class ModuleMethod {
     public final ModuleBody module;
     public final int selector;
     public final Object name;
-    public final int numArgs;
 
+    /** numArgs is how many arguments the caller gives; applyN goes by the array's length instead. */
     public ModuleMethod(final ModuleBody module, final int selector, final Object name, final int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
     public Object apply0() throws Throwable {
