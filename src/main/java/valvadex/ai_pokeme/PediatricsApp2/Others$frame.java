@@ -322,11 +322,11 @@ public class Others$frame extends ModuleBody{
             case 13: {
                 // The checks run in argument order and stop at the first rejection, so later value
                 // fields keep whatever they held before.
-                if (!(o instanceof Others)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -334,7 +334,7 @@ public class Others$frame extends ModuleBody{
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

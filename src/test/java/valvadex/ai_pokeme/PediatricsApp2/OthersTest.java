@@ -131,7 +131,7 @@ public class OthersTest {
         Form.switchedForm = null;
         assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(screen.Button8, "Button7", "Click", new Object[0]));
         assertNull(Form.switchedForm);
-        assertEquals(-786431, screen.dispatchEvent.match4(screen.Button7, "Button7", "Click", new Object[0], new CallContext()));
+        assertEquals(0, screen.dispatchEvent.match4(screen.Button7, "Button7", "Click", new Object[0], new CallContext()));
     }
 
     @Test
